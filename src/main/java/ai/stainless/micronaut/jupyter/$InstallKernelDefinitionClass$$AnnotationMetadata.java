@@ -46,29 +46,29 @@ class $InstallKernelDefinitionClass$$AnnotationMetadata extends io.micronaut.inj
      * singleton.
      */
     public $InstallKernelDefinitionClass$$AnnotationMetadata() {
-        super(AnnotationUtil.internMapOf(
+        super((java.util.Map) AnnotationUtil.internMapOf(
             "groovy.util.logging.Slf4j", Collections.emptyMap(),
             "io.micronaut.context.annotation.Context", Collections.emptyMap()
             ),
-            AnnotationUtil.internMapOf(
+            (java.util.Map) AnnotationUtil.internMapOf(
                 "javax.inject.Singleton", Collections.emptyMap(),
                 "javax.inject.Scope", Collections.emptyMap(),
                 "org.codehaus.groovy.transform.GroovyASTTransformationClass", AnnotationUtil.internMapOf(
                     "value", new String[]{"org.codehaus.groovy.transform.LogASTTransformation"}
                 )
             ),
-            AnnotationUtil.internMapOf(
+            (java.util.Map) AnnotationUtil.internMapOf(
                 "javax.inject.Singleton", Collections.emptyMap(),
                 "javax.inject.Scope", Collections.emptyMap(),
                 "org.codehaus.groovy.transform.GroovyASTTransformationClass", AnnotationUtil.internMapOf(
                     "value", new String[]{"org.codehaus.groovy.transform.LogASTTransformation"}
                 )
             ),
-            AnnotationUtil.internMapOf(
+            (java.util.Map) AnnotationUtil.internMapOf(
                 "groovy.util.logging.Slf4j", Collections.emptyMap(),
                 "io.micronaut.context.annotation.Context", Collections.emptyMap()
             ),
-            AnnotationUtil.internMapOf(
+            (java.util.Map) AnnotationUtil.internMapOf(
                 "javax.inject.Singleton", AnnotationUtil.internListOf("io.micronaut.context.annotation.Context"),
                 "javax.inject.Scope", AnnotationUtil.internListOf(
                     "io.micronaut.context.annotation.Context",

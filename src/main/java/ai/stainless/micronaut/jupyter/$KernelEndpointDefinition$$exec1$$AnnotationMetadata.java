@@ -106,14 +106,14 @@ class $KernelEndpointDefinition$$exec1$$AnnotationMetadata extends io.micronaut.
      * same enable check as its class.
      */
     public $KernelEndpointDefinition$$exec1$$AnnotationMetadata() {
-        super(AnnotationUtil.internMapOf(
+        super((java.util.Map) AnnotationUtil.internMapOf(
             "io.micronaut.management.endpoint.annotation.Write", Collections.emptyMap()
             ),
-            AnnotationUtil.internMapOf(
+            (java.util.Map) AnnotationUtil.internMapOf(
                 "io.micronaut.context.annotation.Executable", Collections.emptyMap(),
                 "io.micronaut.core.annotation.EntryPoint", Collections.emptyMap()
             ),
-            AnnotationUtil.internMapOf(
+            (java.util.Map) AnnotationUtil.internMapOf(
                 "io.micronaut.context.annotation.Executable", Collections.emptyMap(),
                 "io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf(
                     "value", new AnnotationValue[]{
@@ -135,7 +135,7 @@ class $KernelEndpointDefinition$$exec1$$AnnotationMetadata extends io.micronaut.
                     "value", new String[]{"org.codehaus.groovy.transform.LogASTTransformation"}
                 )
             ),
-            AnnotationUtil.internMapOf(
+            (java.util.Map) AnnotationUtil.internMapOf(
                 "groovy.util.logging.Slf4j", Collections.emptyMap(),
                 "io.micronaut.management.endpoint.annotation.Write", Collections.emptyMap(),
                 "io.micronaut.management.endpoint.annotation.Endpoint", AnnotationUtil.internMapOf(
@@ -144,7 +144,7 @@ class $KernelEndpointDefinition$$exec1$$AnnotationMetadata extends io.micronaut.
                     "defaultSensitive", false
                 )
             ),
-            AnnotationUtil.internMapOf(
+            (java.util.Map) AnnotationUtil.internMapOf(
                 "io.micronaut.context.annotation.Executable", AnnotationUtil.internListOf("io.micronaut.management.endpoint.annotation.Write"),
                 "javax.inject.Scope", AnnotationUtil.internListOf(
                     "io.micronaut.management.endpoint.annotation.Endpoint",

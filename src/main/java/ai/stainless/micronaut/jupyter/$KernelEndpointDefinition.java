@@ -27,11 +27,11 @@ class $KernelEndpointDefinition extends AbstractBeanDefinition<KernelEndpoint> i
         super.addInjectionPoint(
                 KernelEndpoint.class, KernelManager.class, "kernelManager",
                 new DefaultAnnotationMetadata(
-                        AnnotationUtil.internMapOf(
+                        (java.util.Map) AnnotationUtil.internMapOf(
                                 "javax.inject.Inject", Collections.emptyMap()
                         ),
                         null, null,
-                        AnnotationUtil.internMapOf(
+                        (java.util.Map) AnnotationUtil.internMapOf(
                                 "javax.inject.Inject", Collections.emptyMap()
                         ),
                         null

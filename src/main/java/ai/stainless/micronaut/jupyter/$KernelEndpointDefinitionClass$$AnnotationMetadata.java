@@ -24,7 +24,7 @@ class $KernelEndpointDefinitionClass$$AnnotationMetadata extends io.micronaut.in
         // is loaded only when that condition passes. The last map shows where each stereotype
         // comes from, for example Scope through Endpoint and Singleton, and
         // GroovyASTTransformationClass through Slf4j.
-        super(AnnotationUtil.internMapOf(
+        super((java.util.Map) AnnotationUtil.internMapOf(
             "groovy.util.logging.Slf4j", Collections.emptyMap(),
             "io.micronaut.management.endpoint.annotation.Endpoint", AnnotationUtil.internMapOf(
                 "value", "jupyterkernel",
@@ -35,7 +35,7 @@ class $KernelEndpointDefinitionClass$$AnnotationMetadata extends io.micronaut.in
                 "prefix", "endpoints.endpoints.jupyterkernel"
             )
             ),
-            AnnotationUtil.internMapOf(
+            (java.util.Map) AnnotationUtil.internMapOf(
                 "javax.inject.Scope", Collections.emptyMap(),
                 "io.micronaut.context.annotation.ConfigurationReader", AnnotationUtil.internMapOf(
                     "value", "jupyterkernel",
@@ -55,7 +55,7 @@ class $KernelEndpointDefinitionClass$$AnnotationMetadata extends io.micronaut.in
                     "value", new String[]{"org.codehaus.groovy.transform.LogASTTransformation"}
                 )
             ),
-            AnnotationUtil.internMapOf(
+            (java.util.Map) AnnotationUtil.internMapOf(
                 "javax.inject.Scope", Collections.emptyMap(),
                 "io.micronaut.context.annotation.ConfigurationReader", AnnotationUtil.internMapOf(
                     "value", "jupyterkernel",
@@ -75,7 +75,7 @@ class $KernelEndpointDefinitionClass$$AnnotationMetadata extends io.micronaut.in
                     "value", new String[]{"org.codehaus.groovy.transform.LogASTTransformation"}
                 )
             ),
-            AnnotationUtil.internMapOf(
+            (java.util.Map) AnnotationUtil.internMapOf(
                 "groovy.util.logging.Slf4j", Collections.emptyMap(),
                 "io.micronaut.management.endpoint.annotation.Endpoint", AnnotationUtil.internMapOf(
                     "value", "jupyterkernel",
@@ -86,7 +86,7 @@ class $KernelEndpointDefinitionClass$$AnnotationMetadata extends io.micronaut.in
                     "prefix", "endpoints.endpoints.jupyterkernel"
                 )
             ),
-            AnnotationUtil.internMapOf(
+            (java.util.Map) AnnotationUtil.internMapOf(
                 "javax.inject.Scope", AnnotationUtil.internListOf(
                     "io.micronaut.management.endpoint.annotation.Endpoint",
                     "javax.inject.Singleton"
