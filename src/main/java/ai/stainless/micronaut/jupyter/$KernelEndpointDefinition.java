@@ -62,11 +62,9 @@ class $KernelEndpointDefinition extends AbstractBeanDefinition<KernelEndpoint> i
 
     @Override
     protected Object injectBean(final BeanResolutionContext resolutionContext, final BeanContext context, final Object bean) {
-        KernelEndpoint injectedBean = (KernelEndpoint) bean;
-        Object value = null;
         // Field 0 is injected before super does the remaining injection, so kernelManager is
         // already set by then.
-        super.injectBeanField(resolutionContext, (DefaultBeanContext) context, 0, injectedBean);
+        super.injectBeanField(resolutionContext, (DefaultBeanContext) context, 0, bean);
         return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
     }
 
