@@ -4,6 +4,7 @@ import groovy.json.JsonOutput
 import groovy.util.logging.Slf4j
 import io.micronaut.context.annotation.Context
 import io.micronaut.core.value.PropertyResolver
+import io.micronaut.http.server.HttpServerConfiguration
 
 /**
  * Writes this application's Jupyter kernel spec when the context starts:
@@ -16,7 +17,7 @@ class InstallKernel {
     InstallKernel(PropertyResolver properties) {
         String dataDir = properties.getProperty("jupyter.data.dir", String, System.getProperty("user.home") + "/.local/share/jupyter")
         String name = properties.getProperty("micronaut.application.name", String, "micronaut")
-        int port = properties.getProperty("micronaut.server.port", Integer, 8080)
+        int port = properties.getProperty("micronaut.server.port", Integer, HttpServerConfiguration.DEFAULT_PORT)
         File dir = new File(dataDir, "kernels/" + name)
         dir.mkdirs()
         File launcher = new File(dir, "launcher.py")
