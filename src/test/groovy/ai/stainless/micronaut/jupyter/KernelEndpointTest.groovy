@@ -38,7 +38,7 @@ class KernelEndpointTest extends Specification {
         EmbeddedServer server = ApplicationContext.run(EmbeddedServer, properties)
 
         when: "the connection file does not exist, so a routed request fails inside start"
-        HttpURLConnection http = (HttpURLConnection) new URL("http://localhost:$port/jupyterkernel").openConnection()
+        HttpURLConnection http = new URL("http://localhost:$port/jupyterkernel").openConnection()
         http.requestMethod = "POST"
         http.doOutput = true
         http.setRequestProperty("Content-Type", "application/json")
